@@ -42,10 +42,10 @@ public final class Host {
 		Level level = new Level(setup(), false);
 		ItemStack container;
 		try {
-			container = container(args[1], Arrays.copyOfRange(args, 2, args.length));
 			if (!BLOCKS.containsKey(args[0])) {
 				throw new IllegalArgumentException("unknown block: " + args[0]);
 			}
+			container = container(args[1], Arrays.copyOfRange(args, 2, args.length));
 		} catch (RuntimeException e) {
 			System.out.println(e.getMessage() + "; usage: furnace|blast_furnace|smoker <container item id> [<item id>[*count] ...]");
 			return;
@@ -78,7 +78,8 @@ public final class Host {
 		}
 		RecipeManager recipes = new RecipeManager();
 		for (String recipe : "furnace raw_iron iron_ingot,blast_furnace raw_iron iron_ingot,furnace beef cooked_beef,smoker beef cooked_beef,furnace cobblestone stone".split(",")) {
-			cooking(recipes, BLOCKS.get(recipe.split(" ")[0]), recipe.split(" ")[1], recipe.split(" ")[2]);
+			String[] parts = recipe.split(" ");
+			cooking(recipes, BLOCKS.get(parts[0]), parts[1], parts[2]);
 		}
 		for (Path file : Files.list(Path.of(Host.class.getResource("/data/hg_backpack_smelter/recipes").toURI())).sorted().toList()) {
 			ResourceLocation id = new ResourceLocation(BackpackSmelter.MODID + ":" + file.getFileName().toString().replace(".json", ""));
