@@ -40,16 +40,11 @@ public final class Host {
 
 	public static void main(String[] args) throws Exception {
 		Level level = new Level(setup(), false);
-		ItemStack container;
-		try {
-			if (!BLOCKS.containsKey(args[0])) {
-				throw new IllegalArgumentException("unknown block: " + args[0]);
-			}
-			container = container(args[1], Arrays.copyOfRange(args, 2, args.length));
-		} catch (RuntimeException e) {
-			System.out.println(e.getMessage() + "; usage: furnace|blast_furnace|smoker <container item id> [<item id>[*count] ...]");
+		if (args.length < 2 || !BLOCKS.containsKey(args[0])) {
+			System.out.println("usage: furnace|blast_furnace|smoker <container item id> [<item id>[*count] ...]");
 			return;
 		}
+		ItemStack container = container(args[1], Arrays.copyOfRange(args, 2, args.length));
 		System.out.println("before, input slot: " + container + " " + contents(container));
 		ItemStack output = cook(level, args[0], container);
 		System.out.println("after, output slot: " + output + " " + contents(output));
@@ -69,7 +64,7 @@ public final class Host {
 			for (String colour : ",white_,orange_,magenta_,light_blue_,yellow_,lime_,pink_,gray_,light_gray_,cyan_,purple_,blue_,brown_,green_,red_,black_".split(",", -1)) {
 				ForgeRegistries.ITEMS.register(new ResourceLocation(colour + "shulker_box"), new BlockItem(new ShulkerBoxBlock(), 1));
 			}
-			for (String id : "sophisticatedbackpacks:backpack sophisticatedbackpacks:iron_backpack sophisticatedbackpacks:backpack_upgrade raw_iron iron_ingot beef cooked_beef cobblestone stone".split(" ")) {
+			for (String id : "sophisticatedbackpacks:backpack sophisticatedbackpacks:iron_backpack sophisticatedbackpacks:backpack_upgrade raw_iron iron_ingot beef cooked_beef stone".split(" ")) {
 				ForgeRegistries.ITEMS.register(new ResourceLocation(id), new Item(id.contains(":") ? 1 : 64));
 			}
 			ModList.get().loaded.addAll(List.of(BackpackSmelter.MODID, "sophisticatedbackpacks"));
@@ -77,7 +72,7 @@ public final class Host {
 			FMLJavaModLoadingContext.get().getModEventBus().post(ForgeRegistries.RECIPE_SERIALIZERS);
 		}
 		RecipeManager recipes = new RecipeManager();
-		for (String recipe : "furnace raw_iron iron_ingot,blast_furnace raw_iron iron_ingot,furnace beef cooked_beef,smoker beef cooked_beef,furnace cobblestone stone".split(",")) {
+		for (String recipe : "furnace raw_iron iron_ingot,blast_furnace raw_iron iron_ingot,furnace beef cooked_beef,smoker beef cooked_beef".split(",")) {
 			String[] parts = recipe.split(" ");
 			cooking(recipes, BLOCKS.get(parts[0]), parts[1], parts[2]);
 		}

@@ -1,17 +1,10 @@
 // Stand-in for Minecraft's NonNullList.
 package net.minecraft.core;
 
-import java.util.AbstractList;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
-public class NonNullList<E> extends AbstractList<E> {
-	private final List<E> list;
-
-	private NonNullList(List<E> list) { this.list = list; }
-	public static <E> NonNullList<E> m_122780_(int size, E filler) { return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, filler))); }
-	@Override public E get(int index) { return list.get(index); }
-	@Override public E set(int index, E element) { return list.set(index, element); }
-	@Override public int size() { return list.size(); }
+public class NonNullList<E> extends java.util.ArrayList<E> {
+	public static <E> NonNullList<E> m_122780_(int size, E filler) {
+		NonNullList<E> list = new NonNullList<>();
+		list.addAll(java.util.Collections.nCopies(size, filler));
+		return list;
+	}
 }

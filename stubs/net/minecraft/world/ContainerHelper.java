@@ -22,11 +22,7 @@ public final class ContainerHelper {
 
 	public static void m_18980_(CompoundTag tag, NonNullList<ItemStack> stacks) {
 		if (tag.get("Items") instanceof Map<?, ?> items) {
-			items.forEach((slot, stack) -> {
-				if ((Integer) slot < stacks.size()) {
-					stacks.set((Integer) slot, ((ItemStack) stack).m_41777_());
-				}
-			});
+			items.forEach((slot, stack) -> stacks.set((Integer) slot, ((ItemStack) stack).m_41777_()));
 		}
 	}
 }

@@ -4,10 +4,5 @@ package net.minecraftforge.registries;
 public final class RegistryObject<T> {
 	T value;
 
-	public T get() {
-		if (value == null) {
-			throw new NullPointerException("Registry Object not present");
-		}
-		return value;
-	}
+	public T get() { return value; }
 }

@@ -4,6 +4,5 @@ package net.minecraft.world.item;
 public class Item implements net.minecraft.world.level.ItemLike {
 	final int maxStackSize;
 
-	public Item() { this(64); }
 	public Item(int maxStackSize) { this.maxStackSize = maxStackSize; }
 }

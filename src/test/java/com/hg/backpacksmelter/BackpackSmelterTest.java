@@ -7,19 +7,21 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonSyntaxException;
 import com.hg.backpacksmelter.recipe.BackpackCookingRecipe;
 import com.hg.backpacksmelter.recipe.BackpackCookingSerializer;
+import com.hg.backpacksmelter.recipe.ContainerSmelter;
 
 import example.Host;
 
 import java.util.List;
 
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.AbstractFurnaceBlockEntity;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.p3pp3rf1y.sophisticatedbackpacks.backpack.wrapper.BackpackWrapper;
 
 import org.junit.jupiter.api.Test;
 
@@ -62,20 +64,36 @@ class BackpackSmelterTest {
 	@Test
 	void shulkerBoxContentsAreCookedOnceOnTheServerByTheFirstOrdinaryRecipeOfTheBlocksType() throws Exception {
 		RecipeManager recipes = Host.setup();
-		ForgeRegistries.ITEMS.register(new ResourceLocation("test:capped"), new Item(16));
-		Host.cooking(recipes, RecipeType.f_44109_, "beef", "test:capped");
+		Host.cooking(recipes, RecipeType.f_44109_, "beef", "shulker_box");
 		Host.cooking(recipes, RecipeType.f_44108_, "beef", "stone");
 		Host.cooking(recipes, RecipeType.f_44108_, "iron_ingot", "stone");
 		assertEquals(RAW.replace("raw_iron", "iron_ingot").replace("beef", "cooked_beef"), cook(new Level(recipes, false), "furnace", "red_shulker_box"));
-		assertEquals(RAW.replace("raw_iron", "iron_ingot").replace("minecraft:beef x64", "test:capped x16"), cook(new Level(recipes, false), "blast_furnace", "shulker_box"));
+		assertEquals(RAW.replace("raw_iron", "iron_ingot").replace("beef x64", "shulker_box x1"), cook(new Level(recipes, false), "blast_furnace", "shulker_box"));
 		assertEquals(RAW, cook(new Level(recipes, true), "smoker", "shulker_box"));
+		var furnace = new AbstractFurnaceBlockEntity(new Level(recipes, false), RecipeType.f_44110_);
+		furnace.items.set(0, Host.container("shulker_box", "beef"));
+		furnace.f_58318_ = 1;
+		furnace.cook();
+		assertEquals("[0: minecraft:cooked_beef x1]", Host.contents(furnace.m_8020_(2)));
 	}
 
 	@Test
 	void backpackContentsAreCookedOnlyWhileTheirModIsLoaded() throws Exception {
 		Level level = new Level(Host.setup(), false);
-		assertEquals(RAW.replace("beef", "cooked_beef"), cook(level, "smoker", "sophisticatedbackpacks:iron_backpack"));
+		Host.cooking(level.m_7465_(), RecipeType.f_44110_, "raw_iron", "shulker_box");
+		assertEquals(RAW.replace("beef", "cooked_beef").replace("raw_iron x3", "shulker_box x1"), cook(level, "smoker", "sophisticatedbackpacks:iron_backpack"));
 		assertEquals("[]", cook(level, "smoker", "sophisticatedbackpacks:backpack_upgrade"));
+		var backpack = Host.container("sophisticatedbackpacks:backpack", "stone");
+		Host.cook(level, "smoker", new ItemStack(backpack.m_41720_()));
+		ContainerSmelter.smeltContents(backpack, new Level(level.m_7465_(), false) {
+			@Override public RecipeManager m_7465_() {
+				var other = new BackpackWrapper(backpack).getInventoryHandler();
+				other.setStackInSlot(0, backpack);
+				other.saveInventory();
+				return super.m_7465_();
+			}
+		}, RecipeType.f_44110_);
+		assertEquals("[0: sophisticatedbackpacks:backpack x1]", Host.contents(backpack));
 		ModList.get().loaded.remove("sophisticatedbackpacks");
 		try {
 			assertEquals(RAW, cook(level, "smoker", "sophisticatedbackpacks:backpack"));

@@ -2,7 +2,6 @@
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonSyntaxException;
 
 import java.util.Arrays;
 import java.util.List;
@@ -19,9 +18,6 @@ public class Ingredient {
 
 	public static Ingredient m_288218_(JsonElement json, boolean allowEmpty) {
 		List<JsonElement> entries = json.isJsonArray() ? json.getAsJsonArray().asList() : List.of(json);
-		if (entries.isEmpty() && !allowEmpty) {
-			throw new JsonSyntaxException("Item array cannot be empty");
-		}
 		return new Ingredient(entries.stream().map(entry -> ShapedRecipe.m_151274_(entry.getAsJsonObject())).toArray(ItemStack[]::new));
 	}
 
