@@ -39,11 +39,11 @@ public final class Host {
 	private static boolean started;
 
 	public static void main(String[] args) throws Exception {
-		Level level = new Level(setup(), false);
 		if (args.length < 2 || !BLOCKS.containsKey(args[0])) {
 			System.out.println("usage: furnace|blast_furnace|smoker <container item id> [<item id>[*count] ...]");
 			return;
 		}
+		Level level = new Level(setup(), false);
 		ItemStack container = container(args[1], Arrays.copyOfRange(args, 2, args.length));
 		System.out.println("before, input slot: " + container + " " + contents(container));
 		ItemStack output = cook(level, args[0], container);
