@@ -45,7 +45,6 @@ public final class Host {
 		}
 		Level level = new Level(setup(), false);
 		ItemStack container = container(args[1], Arrays.copyOfRange(args, 2, args.length));
-		System.out.println("before, input slot: " + container + " " + contents(container));
 		ItemStack output = cook(level, args[0], container);
 		System.out.println("after, output slot: " + output + " " + contents(output));
 	}

@@ -1,13 +1,9 @@
 // Stand-in for Forge's event bus.
 package net.minecraftforge.eventbus.api;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Consumer;
 
-public class IEventBus {
-	private final List<Consumer<Object>> listeners = new ArrayList<>();
-
-	public void addListener(Consumer<Object> listener) { listeners.add(listener); }
-	public void post(Object event) { listeners.forEach(listener -> listener.accept(event)); }
+public class IEventBus extends java.util.ArrayList<Consumer<Object>> {
+	public void addListener(Consumer<Object> listener) { add(listener); }
+	public void post(Object event) { forEach(listener -> listener.accept(event)); }
 }

@@ -13,6 +13,7 @@ public class InventoryHandler {
 	private static final Map<UUID, List<ItemStack>> STORED = new HashMap<>();
 	private final UUID contentsUuid;
 	private final ItemStack[] stacks;
+	public static int stackMultiplier = 1; // the stack upgrades' factor
 
 	public InventoryHandler(UUID contentsUuid) {
 		this.contentsUuid = contentsUuid;
@@ -22,5 +23,6 @@ public class InventoryHandler {
 	public int getSlots() { return stacks.length; }
 	public ItemStack getStackInSlot(int slot) { return stacks[slot]; }
 	public void setStackInSlot(int slot, ItemStack stack) { stacks[slot] = stack; }
+	public int getStackLimit(int slot, ItemStack stack) { return stack.m_41741_() * stackMultiplier; }
 	public void saveInventory() { STORED.put(contentsUuid, List.of(stacks).stream().map(ItemStack::m_41777_).toList()); }
 }

@@ -22,6 +22,7 @@ import net.minecraft.world.level.block.entity.AbstractFurnaceBlockEntity;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.p3pp3rf1y.sophisticatedbackpacks.backpack.wrapper.BackpackWrapper;
+import net.p3pp3rf1y.sophisticatedcore.inventory.InventoryHandler;
 
 import org.junit.jupiter.api.Test;
 
@@ -81,7 +82,8 @@ class BackpackSmelterTest {
 	void backpackContentsAreCookedOnlyWhileTheirModIsLoaded() throws Exception {
 		Level level = new Level(Host.setup(), false);
 		Host.cooking(level.m_7465_(), RecipeType.f_44110_, "raw_iron", "shulker_box");
-		assertEquals(RAW.replace("beef", "cooked_beef").replace("raw_iron x3", "shulker_box x1"), cook(level, "smoker", "sophisticatedbackpacks:iron_backpack"));
+		InventoryHandler.stackMultiplier = 2;
+		assertEquals(RAW.replace("beef", "cooked_beef").replace("raw_iron x3", "shulker_box x2"), cook(level, "smoker", "sophisticatedbackpacks:iron_backpack"));
 		assertEquals("[]", cook(level, "smoker", "sophisticatedbackpacks:backpack_upgrade"));
 		var backpack = Host.container("sophisticatedbackpacks:backpack", "stone");
 		Host.cook(level, "smoker", new ItemStack(backpack.m_41720_()));

@@ -62,9 +62,9 @@ public final class BackpackContentsSmelter {
 				}
 
 				ItemStack converted = result.m_41777_();
-				// The output keeps the input count but is capped by the result's limit; for
+				// The output keeps the input count but is capped by the slot's limit for the result; for
 				// example, 64 inputs whose result caps at 16 leave 16 in the slot.
-				converted.m_41764_(Math.min(stack.m_41613_(), converted.m_41741_()));
+				converted.m_41764_(Math.min(stack.m_41613_(), inventory.getStackLimit(slot, converted)));
 				if (!ItemStack.m_150942_(stack, converted)) {
 					inventory.setStackInSlot(slot, converted);
 					modified = true;
