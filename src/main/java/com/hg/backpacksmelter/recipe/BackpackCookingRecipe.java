@@ -23,9 +23,7 @@ public class BackpackCookingRecipe extends AbstractCookingRecipe {
 
 	public BackpackCookingRecipe(RecipeType<?> type, ResourceLocation id, String group, CookingBookCategory category, Ingredient ingredient,
 			ItemStack result, float experience, int cookingTime) {
-		// The raw cast lets this constructor accept any recipe type while the super constructor
-		// expects a typed one.
-		super((RecipeType) type, id, group, category, ingredient, result, experience, cookingTime);
+		super(type, id, group, category, ingredient, result, experience, cookingTime);
 		// The serializer is chosen from the type so that each recipe reports the serializer
 		// registered for that same type.
 		this.serializer = ModRecipeSerializers.serializerFor(type);

@@ -15,7 +15,6 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.item.crafting.ShapedRecipe;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Reads and writes backpack cooking recipes in the same format as vanilla
@@ -32,7 +31,7 @@ public class BackpackCookingSerializer implements RecipeSerializer<BackpackCooki
 	public BackpackCookingRecipe m_6729_(ResourceLocation id, JsonObject json) {
 		// Group defaults to empty and category to misc when the keys are absent.
 		String group = GsonHelper.m_13851_(json, "group", "");
-		CookingBookCategory category = (CookingBookCategory) CookingBookCategory.f_244271_.m_262792_(
+		CookingBookCategory category = CookingBookCategory.f_244271_.m_262792_(
 				GsonHelper.m_13851_(json, "category", "misc"), CookingBookCategory.MISC);
 		// The ingredient may be given in either of two JSON shapes, and both reach the same
 		// parser.
@@ -53,7 +52,7 @@ public class BackpackCookingSerializer implements RecipeSerializer<BackpackCooki
 		} else {
 			String resultName = GsonHelper.m_13906_(json, "result");
 			ResourceLocation resultId = new ResourceLocation(resultName);
-			result = new ItemStack((ItemLike) BuiltInRegistries.f_257033_.m_6612_(resultId)
+			result = new ItemStack(BuiltInRegistries.f_257033_.m_6612_(resultId)
 					.orElseThrow(() -> new IllegalStateException("Item: " + resultName + " does not exist")));
 		}
 
