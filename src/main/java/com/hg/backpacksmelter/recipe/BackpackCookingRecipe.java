@@ -43,12 +43,12 @@ public class BackpackCookingRecipe extends AbstractCookingRecipe {
 
 	@Override
 	public ItemStack m_5874_(Container container, RegistryAccess registryAccess) {
-		ItemStack ingredient = container.m_8020_(0);
-		if (!ingredient.m_41619_()) {
+		ItemStack input = container.m_8020_(0);
+		if (!input.m_41619_()) {
 			// Conversion runs before the copy so that the returned stack carries the cooked
 			// contents.
-			convertContentsWhenCookCompletes(container, ingredient);
-			return ingredient.m_41777_();
+			convertContentsWhenCookCompletes(container, input);
+			return input.m_41777_();
 		}
 		// With nothing in the input slot, the recipe's own result is returned instead.
 		return f_43730_.m_41777_();
